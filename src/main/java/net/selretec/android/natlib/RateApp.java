@@ -16,8 +16,7 @@ public class RateApp extends UnityPlayerActivity {
 
 	public void rateApp()
 	{
-		Activity currentUnityPlayer = null;
-		currentUnityPlayer = (Activity)(UnityPlayer.currentActivity);
+		Activity currentUnityPlayer = UnityPlayer.currentActivity;
 		try
 		{
 			// Try to use a market link first
@@ -37,8 +36,7 @@ public class RateApp extends UnityPlayerActivity {
 	private Intent rateIntentForUrl(String urlBase)
 	{
 
-		Activity currentUnityPlayer = null;
-		currentUnityPlayer = (Activity)(UnityPlayer.currentActivity);
+		Activity currentUnityPlayer = UnityPlayer.currentActivity;
 
 		final String urlString = String.format("%s?id=%s", urlBase, currentUnityPlayer.getPackageName());
 		Log.i("Unity", urlString);
