@@ -16,29 +16,29 @@ public class RateApp extends UnityPlayerActivity {
 
 	public void rateApp()
 	{
-		Activity currentActivity = UnityPlayer.currentActivity;
+		Activity currentUnityPlayer = UnityPlayer.currentActivity;
 		try
 		{
 			// Try to use a market link first
 			Intent rateIntent = rateIntentForUrl("market://details");
 			// If no app handles the market: scheme, startActivity throws ActivityNotFoundException
 			// and the catch retries with a web URL; an exception from the fallback is not caught.
-			currentActivity.startActivity(rateIntent);
+			currentUnityPlayer.startActivity(rateIntent);
 		}
 		catch (ActivityNotFoundException e)
 		{
 			// A market link was unsuccessful, so try to use an 'http' link instead
 			Intent rateIntent = rateIntentForUrl("http://play.google.com/store/apps/details");
-			currentActivity.startActivity(rateIntent);
+			currentUnityPlayer.startActivity(rateIntent);
 		}
 	}
 
 	private Intent rateIntentForUrl(String urlBase)
 	{
 
-		Activity currentActivity = UnityPlayer.currentActivity;
+		Activity currentUnityPlayer = UnityPlayer.currentActivity;
 
-		final String urlString = String.format("%s?id=%s", urlBase, currentActivity.getPackageName());
+		final String urlString = String.format("%s?id=%s", urlBase, currentUnityPlayer.getPackageName());
 		Log.i("Unity", urlString);
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlString));
 		int flags = Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
